@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -236,7 +237,7 @@ public class Signup extends Activity{
 
                 //extracting image
                 Uri selectedImage = imageReturnedIntent.getData();
-                Bitmap bit = decodeUri (selectedImage);
+                Bitmap bit = decodeUri (this, selectedImage);
                 //convert image to bytearray
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value of 100 has no effect.
@@ -341,14 +342,14 @@ public class Signup extends Activity{
         }
     }
 
-    private Bitmap decodeUri(Uri uri) throws FileNotFoundException {
+    static Bitmap decodeUri(Context context, Uri uri) throws FileNotFoundException {
 
         // Decode image size
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // With inJustDecodeBounds only the size is read and no bitmap is returned. The stream is
         // used up, so a second stream is opened for the real decode.
-        BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options);
+        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
 
         //  The new size we want to scale to
         final int REQUIRED_SIZE = 500;
@@ -373,7 +374,7 @@ public class Signup extends Activity{
         // Decode with inSampleSize
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(getContentResolver().openInputStream(uri), null, options2);
+        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options2);
     }
 
     private void setDateTimeField() {

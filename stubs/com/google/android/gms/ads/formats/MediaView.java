@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads MediaView. It is a plain, empty FrameLayout so layouts can
+// inflate it. No media is ever shown in it.
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
