@@ -1,14 +1,26 @@
 package com.allato.pregnancycalculator;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** Saves what Languages and Signup save, for tests that start behind those screens. */
+/**
+ * Saves what Languages and Signup save, for tests that start behind those screens, and taps and
+ * follows screens as a user would.
+ */
 final class TestData {
     private TestData() {
     }
@@ -37,5 +49,33 @@ final class TestData {
 
     static void language(String code) {
         context().getSharedPreferences("locale", Context.MODE_PRIVATE).edit().putString("lang", code).commit();
+    }
+
+    /** Taps the shown view whose text is exactly this, as a user would. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen that activity started last, started itself, or an error when it started none. */
+    static <T extends Activity> T next(Activity activity, Class<T> screen) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 }
