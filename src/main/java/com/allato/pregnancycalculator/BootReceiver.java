@@ -31,10 +31,10 @@ public class BootReceiver extends BroadcastReceiver {
     @SuppressLint("WrongConstant")
     public  void turnonalarm(Context context)
     {
-        SharedPreferences prf=context.getSharedPreferences("pref", 0);
-        // The reminder is armed only when "notification" is 1. A missing key reads as 0, which
-        // means off.
-        Integer morning=Integer.valueOf(prf.getInt("notification", 0));
+        SharedPreferences prf=context.getSharedPreferences("alarmpref", 0);
+        // The reminder is armed only when MainActivity has recorded "alarm" as 1. A missing key
+        // reads as 0, which means off.
+        Integer morning=Integer.valueOf(prf.getInt("alarm", 0));
         if(morning == 1)
         {
             // notification is on

@@ -126,18 +126,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // immediate type is allowed.
                     Snackbar.make(findViewById(android.R.id.content),
 
-                            "App update available!",Snackbar.LENGTH_INDEFINITE).setDuration(5000).setAction("UPDATE", new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            try {
-                                // The result of the update flow is returned to onActivityResult
-                                // under MY_REQUEST_CODE.
-                                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, MainActivity.this, MY_REQUEST_CODE);
-                            } catch (IntentSender.SendIntentException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }).setActionTextColor(getResources().
+                            "App update available!",Snackbar.LENGTH_INDEFINITE).setDuration(5000).setAction("UPDATE", new UpdateClickListener(MainActivity.this, appUpdateInfo)).setActionTextColor(getResources().
                             getColor(android.R.color.holo_red_light)).show();
                 }
             });

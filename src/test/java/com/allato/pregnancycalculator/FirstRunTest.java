@@ -1,5 +1,6 @@
 package com.allato.pregnancycalculator;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -90,7 +89,7 @@ public class FirstRunTest {
     public void aGalleryPhotoIsStoredWithTheProfile() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Uri photo = Uri.parse("content://media/external/images/media/7");
-        final byte[] png = read(TestData.context().getResources().openRawResource(R.drawable.pweek1));
+        final byte[] png = TestData.png(R.drawable.pweek1);
         shadowOf(TestData.context().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png));
         Signup signup = Robolectric.buildActivity(Signup.class).setup().get();
         TestData.tap(signup, "UPLOAD A PHOTO");
@@ -122,7 +121,7 @@ public class FirstRunTest {
         assertEquals(1, row.getCount());
         row.moveToFirst();
         assertEquals("Bea", row.getString(1));
-        assertEquals(1, row.getBlob(0).length);
+        assertArrayEquals(TestData.png(R.drawable.profback), row.getBlob(0));
     }
 
     @Test
@@ -218,11 +217,5 @@ public class FirstRunTest {
         assertEquals("Please fill the required fields", ShadowToast.getTextOfLatestToast());
         assertEquals(0, profiles().getCount());
         assertFalse(signup.isFinishing());
-    }
-
-    private static byte[] read(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }

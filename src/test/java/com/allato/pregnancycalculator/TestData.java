@@ -15,6 +15,9 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.Calendar;
 
 /**
@@ -38,7 +41,7 @@ final class TestData {
         Calendar period = Calendar.getInstance();
         period.add(Calendar.DATE, -daysAgo);
         ContentValues data = new ContentValues();
-        data.put("image", new byte[]{1});
+        data.put("image", png(R.drawable.profback));
         data.put("name", name);
         data.put("day", String.valueOf(period.get(Calendar.DAY_OF_MONTH)));
         data.put("month", String.valueOf(period.get(Calendar.MONTH) + 1));
@@ -47,16 +50,30 @@ final class TestData {
         database().insert("tableimage", null, data);
     }
 
+    /** The bytes of a PNG drawable, a real picture for the profile and album. */
+    static byte[] png(int drawable) {
+        try (InputStream in = context().getResources().openRawResource(drawable)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     static void language(String code) {
         context().getSharedPreferences("locale", Context.MODE_PRIVATE).edit().putString("lang", code).commit();
     }
 
     /** Taps the shown view whose text is exactly this, as a user would. */
     static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = find(activity, text);
         if (view == null) throw new AssertionError("no view shows " + text);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view whose text is exactly this, or null. */
+    static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {
