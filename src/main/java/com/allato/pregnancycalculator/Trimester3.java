@@ -451,7 +451,7 @@ public class Trimester3 extends AppCompatActivity {
         }
         if(id==7) {
             try {
-                float kg1 = 40.0f;
+                float kg1 = 10.0f;
                 float kg2 = 14.6f;
                 String date=year+"-"+month+"-"+day;
 

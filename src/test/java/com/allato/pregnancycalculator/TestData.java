@@ -89,7 +89,11 @@ final class TestData {
 
     /** The screen that activity started last, started itself, or an error when it started none. */
     static <T extends Activity> T next(Activity activity, Class<T> screen) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return next(activity, screen, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Starts the screen of this intent, which activity started, or fails when it names another. */
+    static <T extends Activity> T next(Activity activity, Class<T> screen, Intent intent) {
         if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + screen.getSimpleName() + " but got " + intent);
         }
