@@ -43,8 +43,7 @@ public class FirstRunTest {
         TestData.profile("Anna", 100, "55");
         Languages languages = Robolectric.buildActivity(Languages.class).setup().get();
         TestData.tap(languages, "Italiano");
-        TestData.tap(languages, "Continue");
-        MainActivity main = TestData.next(languages, MainActivity.class);
+        MainActivity main = TestData.open(languages, "Continue", MainActivity.class);
         assertTrue(text(main, R.id.wel).startsWith("Benvenuta"));
         assertTrue(text(main, R.id.preginfo).startsWith("Sei incinta di 14 settimane"));
     }
@@ -153,20 +152,14 @@ public class FirstRunTest {
     @Test
     public void skipOpensTheGuestHomeWithItsDrawerOpenAndItsScreens() {
         Signup signup = Robolectric.buildActivity(Signup.class).setup().get();
-        TestData.tap(signup, "Skip");
-        generalactivity guest = TestData.next(signup, generalactivity.class);
+        generalactivity guest = TestData.open(signup, "Skip", generalactivity.class);
         assertTrue(((DrawerLayout) guest.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
 
-        TestData.tap(guest, "General calendar");
-        TestData.next(guest, Generalcalender.class);
-        TestData.tap(guest, "Due date");
-        TestData.next(guest, Duedate.class);
-        TestData.tap(guest, "Weight gain");
-        TestData.next(guest, Weightgain.class);
-        TestData.tap(guest, "Conception date");
-        TestData.next(guest, Conception.class);
-        TestData.tap(guest, "Create your profile");
-        TestData.next(guest, Signup.class);
+        TestData.open(guest, "General calendar", Generalcalender.class);
+        TestData.open(guest, "Due date", Duedate.class);
+        TestData.open(guest, "Weight gain", Weightgain.class);
+        TestData.open(guest, "Conception date", Conception.class);
+        TestData.open(guest, "Create your profile", Signup.class);
 
         int[] items = {R.id.album, R.id.view, R.id.nav_camara, R.id.nav_gallery, R.id.nav_slideshow, R.id.nav_manage, R.id.nav_log};
         Class<?>[] screens = {Signup.class, Signup.class, Signup.class, Duedate.class, Conception.class, Weightgain.class, Signup.class};

@@ -131,19 +131,13 @@ public class HomeTest {
     @Test
     public void eachHomeButtonOpensItsScreen() {
         MainActivity main = home(100);
-        TestData.tap(main, "General calendar");
-        TestData.next(main, Generalcalender.class);
+        TestData.open(main, "General calendar", Generalcalender.class);
         assertFalse("-1".equals(main.getSharedPreferences("pref", 0).getString("advar", null)));
-        TestData.tap(main, "Weight gain");
-        TestData.next(main, Weightgain.class);
-        TestData.tap(main, "Due date");
-        TestData.next(main, Duedate.class);
-        TestData.tap(main, "Conception date");
-        TestData.next(main, Conception.class);
-        TestData.tap(main, "My pregnancy calendar");
-        TestData.next(main, Trimester2.class);
-        TestData.tap(main, "This week");
-        TestData.next(main, Detail.class);
+        TestData.open(main, "Weight gain", Weightgain.class);
+        TestData.open(main, "Due date", Duedate.class);
+        TestData.open(main, "Conception date", Conception.class);
+        TestData.open(main, "My pregnancy calendar", Trimester2.class);
+        TestData.open(main, "This week", Detail.class);
         TestData.tap(main, "Recommended weight");
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.graphclick));
     }

@@ -99,6 +99,12 @@ final class TestData {
         return null;
     }
 
+    /** Taps the view showing text and starts the screen it opened, or fails when it opened another. */
+    static <T extends Activity> T open(Activity activity, String text, Class<T> screen) {
+        tap(activity, text);
+        return next(activity, screen);
+    }
+
     /** The screen that activity started last, started itself, or an error when it started none. */
     static <T extends Activity> T next(Activity activity, Class<T> screen) {
         return next(activity, screen, shadowOf(activity).getNextStartedActivity());

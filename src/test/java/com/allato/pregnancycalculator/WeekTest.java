@@ -44,8 +44,7 @@ public class WeekTest {
     }
 
     private static Detail thisWeek(MainActivity main) {
-        TestData.tap(main, "This week");
-        Detail detail = TestData.next(main, Detail.class);
+        Detail detail = TestData.open(main, "This week", Detail.class);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
@@ -126,10 +125,8 @@ public class WeekTest {
     public void calendarChoicesOpenTheListsOfTheirWeeksWithPictures() {
         MainActivity main = home(100);
         Calenderselect select = TestData.next(main, Calenderselect.class, FirstRunTest.drawerItem(main, R.id.nav_camara));
-        TestData.tap(select, "Open general calendar");
-        TestData.next(select, Generalcalender.class);
-        TestData.tap(select, "Open pregnancy calendar");
-        Trimesterselect trimesters = TestData.next(select, Trimesterselect.class);
+        TestData.open(select, "Open general calendar", Generalcalender.class);
+        Trimesterselect trimesters = TestData.open(select, "Open pregnancy calendar", Trimesterselect.class);
         String[] buttons = {"First Trimester", "Second Trimester", "Third Trimester"};
         Class<?>[] screens = {Trimester1.class, Trimester2.class, Trimester3.class};
         int[] lists = {R.id.grid, R.id.grid2, R.id.grid3};
