@@ -61,7 +61,7 @@ public class Albumintroduction extends AppCompatActivity {
                 imageBytes = stream.toByteArray();
                 photo.setImageBitmap(bit);
             } catch (Exception e) {
-                Toast.makeText(this, "This photo could not be read", Toast.LENGTH_SHORT).show();
+                // As in Signup, a photo that cannot be read is left unchosen.
             }
         }
     }
