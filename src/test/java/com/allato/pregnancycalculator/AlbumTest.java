@@ -1,6 +1,5 @@
 package com.allato.pregnancycalculator;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +44,7 @@ public class AlbumTest {
     @Before
     public void home() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TestData.profile("Anna", 100, "55");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = TestData.home(100);
     }
 
     /** A gallery photo: the PNG of this drawable under a content Uri. */

@@ -53,16 +53,9 @@ public class HomeTest {
         AppUpdateManagerFactory.setUpdateAvailabilityForTest(UpdateAvailability.UPDATE_NOT_AVAILABLE);
     }
 
-    private static MainActivity home(int daysSinceLastPeriod) {
-        TestData.profile("Anna", daysSinceLastPeriod, "55");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     @Test
     public void dashboardShowsNameWeeksDaysDueDateDaysLeftAndPhoto() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DATE, 180);
         assertEquals("Welcome Anna", FirstRunTest.text(main, R.id.wel));
@@ -84,21 +77,21 @@ public class HomeTest {
 
     @Test
     public void aPassedDueDateShowsWeek40AndNoDaysLeft() {
-        MainActivity main = home(300);
+        MainActivity main = TestData.home(300);
         assertEquals("You are 40 weeks and 0 days pregnant", FirstRunTest.text(main, R.id.preginfo));
         assertEquals("Days left: 0 days", FirstRunTest.text(main, R.id.dleft));
     }
 
     @Test
     public void aLastPeriodInTheFutureCountsBelowWeekZero() {
-        MainActivity main = home(-10);
+        MainActivity main = TestData.home(-10);
         assertEquals("You are -1 weeks and -3 days pregnant", FirstRunTest.text(main, R.id.preginfo));
         assertEquals("Days left: 290 days", FirstRunTest.text(main, R.id.dleft));
     }
 
     @Test
     public void eachDrawerItemOpensItsScreen250msLater() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.album, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(249));
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -117,7 +110,7 @@ public class HomeTest {
 
     @Test
     public void proFallsBackToTheWebLinkWhenNoAppTakesTheMarketLink() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         String web = "https://play.google.com/store/apps/details?id=com.example.pregnancytracker";
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -130,7 +123,7 @@ public class HomeTest {
 
     @Test
     public void eachHomeButtonOpensItsScreen() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         TestData.open(main, "General calendar", Generalcalender.class);
         assertFalse("-1".equals(main.getSharedPreferences("pref", 0).getString("advar", null)));
         TestData.open(main, "Weight gain", Weightgain.class);
@@ -144,7 +137,7 @@ public class HomeTest {
 
     @Test
     public void backClosesTheDrawerThenTwoPressesWithin2sLeave() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         main.onBackPressed();
@@ -189,7 +182,7 @@ public class HomeTest {
 
     @Test
     public void firstStartArmsTheDailyReminderWhoseAlarmPostsTheNotification() throws Exception {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         Calendar at = Calendar.getInstance();
@@ -209,7 +202,7 @@ public class HomeTest {
 
     @Test
     public void aLaterStartArmsNothingButABootReArmsTheArmedReminder() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         AlarmManager manager = (AlarmManager) main.getSystemService(Context.ALARM_SERVICE);
         manager.cancel(PendingIntent.getBroadcast(main, 100, new Intent(main, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT));
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -230,7 +223,7 @@ public class HomeTest {
 
     @Test
     public void noUpdateAvailableShowsNoOffer() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         assertNull(TestData.find(main, "App update available!"));
         assertEquals(-1, main.appUpdateManager.getLastRequestedUpdateType());
     }
@@ -238,7 +231,7 @@ public class HomeTest {
     @Test
     public void anAvailableUpdateIsOfferedAndItsUpdateActionStartsTheImmediateFlow() {
         AppUpdateManagerFactory.setUpdateAvailabilityForTest(UpdateAvailability.UPDATE_AVAILABLE);
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         assertNotNull(TestData.find(main, "App update available!"));
         TestData.tap(main, "UPDATE");
         assertEquals(AppUpdateType.IMMEDIATE, main.appUpdateManager.getLastRequestedUpdateType());
@@ -247,7 +240,7 @@ public class HomeTest {
     @Test
     public void anUpdateAlreadyInProgressIsResumed() {
         AppUpdateManagerFactory.setUpdateAvailabilityForTest(UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS);
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         assertNull(TestData.find(main, "App update available!"));
         assertEquals(AppUpdateType.IMMEDIATE, main.appUpdateManager.getLastRequestedUpdateType());
     }

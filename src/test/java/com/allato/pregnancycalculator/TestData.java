@@ -53,6 +53,14 @@ final class TestData {
         database().insert("tableimage", null, data);
     }
 
+    /** The home screen of a profile "Anna", 55 kg, whose last period was that many days ago. */
+    static MainActivity home(int daysSinceLastPeriod) {
+        profile("Anna", daysSinceLastPeriod, "55");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
     /** The bytes of a PNG drawable, a real picture for the profile and album. */
     static byte[] png(int drawable) {
         try (InputStream in = context().getResources().openRawResource(drawable)) {

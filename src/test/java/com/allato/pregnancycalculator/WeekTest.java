@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,13 +35,6 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class WeekTest {
 
-    private static MainActivity home(int daysSinceLastPeriod) {
-        TestData.profile("Anna", daysSinceLastPeriod, "55");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
     private static Detail thisWeek(MainActivity main) {
         Detail detail = TestData.open(main, "This week", Detail.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +59,7 @@ public class WeekTest {
 
     @Test
     public void thisWeekOpensItsDetailsWhoseDialogsPictureAndTextSizeWork() {
-        Detail detail = thisWeek(home(100));
+        Detail detail = thisWeek(TestData.home(100));
         assertEquals("Week 14", ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(detail.getString(R.string.pweek14), FirstRunTest.text(detail, R.id.t9));
         assertEquals(R.drawable.pweek14, picture(detail.findViewById(R.id.imageV)));
@@ -89,7 +81,7 @@ public class WeekTest {
     public void weeksZeroAndOneOpenWeekOneWhoseRangeStartsAtTheUnpaddedStoredDate() {
         Calendar period = Calendar.getInstance();
         period.add(Calendar.DATE, -3);
-        Detail detail = thisWeek(home(3));
+        Detail detail = thisWeek(TestData.home(3));
         assertEquals("Week 1", detail.getIntent().getStringExtra("week"));
         assertEquals(period.get(Calendar.DAY_OF_MONTH) + "-" + (period.get(Calendar.MONTH) + 1) + "-" + period.get(Calendar.YEAR)
                 + " - " + day(3, 7), detail.getIntent().getStringExtra("date"));
@@ -97,14 +89,14 @@ public class WeekTest {
 
     @Test
     public void aPassedDueDateOpensWeek40() {
-        Detail detail = thisWeek(home(300));
+        Detail detail = thisWeek(TestData.home(300));
         assertEquals("Week 40", detail.getIntent().getStringExtra("week"));
         assertEquals(day(300, 280) + " - " + day(300, 287), detail.getIntent().getStringExtra("date"));
     }
 
     @Test
     public void aWeekBelowZeroOpensNoDetailsButSaysTheDueDateIsOver() {
-        MainActivity main = home(-10);
+        MainActivity main = TestData.home(-10);
         TestData.tap(main, "This week");
         assertEquals("Your due date is over", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -115,7 +107,7 @@ public class WeekTest {
         int[] days = {91, 98, 182, 189};
         Class<?>[] lists = {Trimester1.class, Trimester2.class, Trimester2.class, Trimester3.class};
         for (int i = 0; i < days.length; i++) {
-            MainActivity main = home(days[i]);
+            MainActivity main = TestData.home(days[i]);
             TestData.tap(main, "My pregnancy calendar");
             assertEquals(lists[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
@@ -123,7 +115,7 @@ public class WeekTest {
 
     @Test
     public void calendarChoicesOpenTheListsOfTheirWeeksWithPictures() {
-        MainActivity main = home(100);
+        MainActivity main = TestData.home(100);
         Calenderselect select = TestData.next(main, Calenderselect.class, FirstRunTest.drawerItem(main, R.id.nav_camara));
         TestData.open(select, "Open general calendar", Generalcalender.class);
         Trimesterselect trimesters = TestData.open(select, "Open pregnancy calendar", Trimesterselect.class);
@@ -146,7 +138,7 @@ public class WeekTest {
     public void eachListRowOpensTheSameDetailsAsThisWeekInThatWeek() {
         for (int week = 1; week <= 40; week++) {
             // On its due day the home screen still counts one day left, so week 40 starts a day later.
-            MainActivity main = home(week == 40 ? 281 : 7 * week);
+            MainActivity main = TestData.home(week == 40 ? 281 : 7 * week);
             TestData.tap(main, "This week");
             Intent fromHome = shadowOf(main).getNextStartedActivity();
             Class<? extends android.app.Activity> screen = week < 14 ? Trimester1.class : week < 27 ? Trimester2.class : Trimester3.class;
