@@ -42,10 +42,13 @@ public class BootReceiver extends BroadcastReceiver {
             int min=15;
             Calendar calendar = Calendar.getInstance();
 
-            // Only hour and minute are replaced. The date stays today, and seconds and
-            // milliseconds keep their current values.
+            // Only hour and minute are replaced, and the date moves to tomorrow once that time
+            // has passed. Seconds and milliseconds keep their current values.
             calendar.set(Calendar.HOUR_OF_DAY, hour);
             calendar.set(Calendar.MINUTE, min);
+            if (calendar.before(Calendar.getInstance())) {
+                calendar.add(Calendar.DATE, 1);
+            }
             Intent intent2 = new Intent(context, AlarmReceiver.class);
             // Request code 100 with the same target reuses one PendingIntent, so re-arming
             // replaces the alarm instead of adding another.

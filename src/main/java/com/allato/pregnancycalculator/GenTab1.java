@@ -170,6 +170,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             // Window size is set after the content view so that the dialog fills the screen both
             // ways instead of wrapping its content.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             // The dialog layout reuses the id t1, which the fragment also looks up, but this
             // lookup runs on the dialog's own view tree, so the two never pick up each other's
@@ -228,6 +229,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
@@ -275,6 +277,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             // Weeks 1 and 2 skip setTitle. A title only appears if the DialogSlideAnim style keeps
             // a title area, so with a full custom layout this text may never show.
             dialog.setTitle("Title...");
@@ -321,6 +324,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -372,6 +376,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -423,6 +428,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -473,6 +479,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -521,6 +528,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -568,6 +576,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -616,6 +625,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -667,6 +677,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -717,6 +728,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
@@ -766,6 +778,7 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(),R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             dialog.setTitle("Title...");
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);

@@ -176,6 +176,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             // Stretches the dialog window to the full screen width and height instead of the
             // default dialog size.
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             // imageView, t1, t3 and adView must all exist in gencustom. A missing id gives null
             // here, and the call that uses it throws.
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
@@ -245,6 +246,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -301,6 +303,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -356,6 +359,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -411,6 +415,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -466,6 +471,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -521,6 +527,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -576,6 +583,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -631,6 +639,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -686,6 +695,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -741,6 +751,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -796,6 +807,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
@@ -851,6 +863,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogSlideAnim);
             dialog.setContentView(R.layout.gencustom);
             dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            dialog.findViewById(R.id.close).setOnClickListener(button -> dialog.dismiss());
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);

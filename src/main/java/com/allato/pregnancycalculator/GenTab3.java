@@ -192,6 +192,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             // Dialog windows default to wrapping their content. Setting both dimensions to
             // MATCH_PARENT after the content is set makes this one fill the screen.
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             // The ids imageView, t1 and t3 must exist in gencustom with these view types; a
             // missing one gives null and the later setText or setImageDrawable throws.
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
@@ -263,6 +264,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -315,6 +317,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -368,9 +371,14 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
+            Typeface customfont = Typeface.createFromAsset( getActivity().getAssets(), "fonts/Roboto-Light.ttf" );
+            Typeface customfont2 = Typeface.createFromAsset( getActivity().getAssets(), "fonts/Nexa Light.otf" );
+            t3.setTypeface(customfont);
+            t1.setTypeface(customfont2);
             t1.setText("What is WEEK 30?");
             t3.setText(String.format(getString(R.string.genweek30)));
             img.setImageDrawable(getResources().getDrawable(R.drawable.week30));
@@ -432,6 +440,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             // The close button is looked up from gencustom, which must contain an id close for the
             // cast to succeed.
             Button dismiss = (Button)custom.findViewById(R.id.close);
+            dismiss.setOnClickListener(button -> custom.dismiss());
 
             AdView mAdView = (AdView)custom.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -474,9 +483,14 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
+            Typeface customfont = Typeface.createFromAsset( getActivity().getAssets(), "fonts/Roboto-Light.ttf" );
+            Typeface customfont2 = Typeface.createFromAsset( getActivity().getAssets(), "fonts/Nexa Light.otf" );
+            t3.setTypeface(customfont);
+            t1.setTypeface(customfont2);
             t1.setText("What is WEEK 32?");
             t3.setText(String.format(getString(R.string.genweek32)));
 
@@ -523,6 +537,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -579,6 +594,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -635,6 +651,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -688,6 +705,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -741,6 +759,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -797,6 +816,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -849,6 +869,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);
@@ -903,6 +924,7 @@ public class GenTab3 extends Fragment implements View.OnClickListener{
             final Dialog custom = new Dialog(getActivity(),R.style.DialogSlideAnim);
             custom.setContentView(R.layout.gencustom);
             custom.getWindow().setLayout(MATCH_PARENT, MATCH_PARENT);
+            custom.findViewById(R.id.close).setOnClickListener(button -> custom.dismiss());
             final ImageView img = (ImageView)custom.findViewById(R.id.imageView);
             final TextView t1 = (TextView)custom.findViewById(R.id.t1);
             final TextView t3 = (TextView)custom.findViewById(R.id.t3);

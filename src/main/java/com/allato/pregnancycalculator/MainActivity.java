@@ -91,7 +91,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * label.
      */
     float rwmin, rwmax;
-    String wk;
+    /**
+     * The label of weeks, "Week 0" while the table has no rows.
+     */
+    String wk = "Week 0";
     Dialog nutdialog1;
     InterstitialAd mInterstitialAd;
     /**
@@ -196,12 +199,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 profileBitmap = BitmapFactory.decodeByteArray(img, 0, img.length);
             } catch (Exception e) {
                 // These are the fallback values: a bundled picture, the name "Mom", 55 kg, and the
-                // current day, month and year as read from Calendar.
+                // current day, month (1-based, as stored) and year as read from Calendar.
                 profileBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profback);
                 userName = "Mom";
                 weightKg = 55;
                 day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-                month = Calendar.getInstance().get(Calendar.MONTH);
+                month = Calendar.getInstance().get(Calendar.MONTH) + 1;
                 year = Calendar.getInstance().get(Calendar.YEAR);
 
             }
@@ -286,8 +289,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // This label must match a case label in graph() exactly, such as "Week 7". Any other
             // text, such as "Week -1", matches no case there, so rwmin and rwmax keep their
-            // earlier values, which start at 0. wk is set only on this path, so it stays null when
-            // the table has no rows.
+            // earlier values, which start at 0. wk is set only on this path, so it stays "Week 0",
+            // as weeks stays 0, when the table has no rows.
             wk = "Week " + String.valueOf(weeks);
             daysleft2 = daysleft2 - (weeks * 7);
 
@@ -344,6 +347,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             TextView rewe = (TextView) findViewById(R.id.rewe);
             rewe.setTypeface(roboto_light);
         }
+        cursor.close();
 
 
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -473,9 +477,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer starts closing now, and the chosen screen opens 250 ms later.
         drawer.closeDrawer(GravityCompat.START);
-        // The item id is kept in a field that the delayed Runnable reads. A second selection
-        // within 250 ms overwrites it, so both Runnables open the second item.
-        id = item.getItemId();
+        // The delayed Runnable reads this selection's own id, so a second selection within 250 ms
+        // opens its own item.
+        final int id = item.getItemId();
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -1397,7 +1401,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 105);
+                calendar.add(java.util.Calendar.DATE, 98);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1433,7 +1437,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 112);
+                calendar.add(java.util.Calendar.DATE, 105);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1468,7 +1472,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 119);
+                calendar.add(java.util.Calendar.DATE, 112);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1504,7 +1508,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 126);
+                calendar.add(java.util.Calendar.DATE, 119);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1540,7 +1544,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 133);
+                calendar.add(java.util.Calendar.DATE, 126);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1576,7 +1580,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 140);
+                calendar.add(java.util.Calendar.DATE, 133);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1611,7 +1615,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 147);
+                calendar.add(java.util.Calendar.DATE, 140);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1647,7 +1651,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 154);
+                calendar.add(java.util.Calendar.DATE, 147);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1683,7 +1687,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 161);
+                calendar.add(java.util.Calendar.DATE, 154);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1719,7 +1723,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 168);
+                calendar.add(java.util.Calendar.DATE, 161);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1753,7 +1757,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 175);
+                calendar.add(java.util.Calendar.DATE, 168);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1789,7 +1793,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 182);
+                calendar.add(java.util.Calendar.DATE, 175);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1826,7 +1830,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 189);
+                calendar.add(java.util.Calendar.DATE, 182);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1862,7 +1866,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 196);
+                calendar.add(java.util.Calendar.DATE, 189);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1898,7 +1902,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 203);
+                calendar.add(java.util.Calendar.DATE, 196);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1935,7 +1939,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 210);
+                calendar.add(java.util.Calendar.DATE, 203);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -1971,7 +1975,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 217);
+                calendar.add(java.util.Calendar.DATE, 210);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2006,7 +2010,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 224);
+                calendar.add(java.util.Calendar.DATE, 217);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2042,7 +2046,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 231);
+                calendar.add(java.util.Calendar.DATE, 224);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2078,7 +2082,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 238);
+                calendar.add(java.util.Calendar.DATE, 231);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2115,7 +2119,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 245);
+                calendar.add(java.util.Calendar.DATE, 238);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2150,7 +2154,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 252);
+                calendar.add(java.util.Calendar.DATE, 245);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2185,7 +2189,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 259);
+                calendar.add(java.util.Calendar.DATE, 252);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2219,7 +2223,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 266);
+                calendar.add(java.util.Calendar.DATE, 259);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2255,7 +2259,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 273);
+                calendar.add(java.util.Calendar.DATE, 266);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2292,7 +2296,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                calendar.add(java.util.Calendar.DATE, 280);
+                calendar.add(java.util.Calendar.DATE, 273);
 
                 String dte;
                 SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
@@ -2369,9 +2373,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * This shows the recommended weight range for the current week and for week 40, each added to
-     * the stored weight. Its Continue button opens GraphActivity. The method requires wk to be
-     * non-null, because a switch on a String dereferences it. wk is null when onCreate found no
-     * rows.
+     * the stored weight. Its Continue button opens GraphActivity. wk is "Week 0" when onCreate
+     * found no rows.
      */
     public void graph(View view) {
         // The switch has no default case. A label outside "Week 0" to "Week 40" leaves rwmin and
@@ -2638,12 +2641,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         final Calendar calendar = Calendar.getInstance();
 
-        // This sets the trigger to 08:15 today. Seconds and milliseconds keep their current
-        // values. If 08:15 has already passed, the first trigger time is in the past, and
-        // AlarmManager delivers that alarm right away instead of waiting until tomorrow.
+        // This sets the trigger to 08:15 today, or tomorrow once 08:15 has passed. Seconds and
+        // milliseconds keep their current values.
         calendar.set(Calendar.HOUR_OF_DAY, 8);
 
         calendar.set(Calendar.MINUTE, 15);
+        if (calendar.before(Calendar.getInstance())) {
+            calendar.add(Calendar.DATE, 1);
+        }
 
         // 24*60*60*1000 = 86,400,000 ms, which is one day and fits in an int.
         final long RUN_DAILY = 24 * 60 * 60 * 1000;

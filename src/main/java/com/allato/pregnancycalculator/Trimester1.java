@@ -101,7 +101,8 @@ public class Trimester1 extends AppCompatActivity {
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, final int position, long l) {
-                triweekclick(position);
+                // the native ad may be added as a header row, so skip it when mapping to weeks
+                triweekclick(position - grid.getHeaderViewsCount());
             }
         });
 

@@ -176,9 +176,9 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 105);
-				// This block adds 105 days (15 × 7), which is 14 more than week 14's 91. From week
-				// 16 on, each week steps by 7.
+				c.add(Calendar.DAY_OF_MONTH, 98);
+				// This block adds 98 days (14 × 7), 7 more than week 14's 91. Each later week
+				// steps by 7 again.
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -216,9 +216,9 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 112);
-				// From here on, the start offset is 7 × the week number: 112 for week 16, rising
-				// to 182 for week 26.
+				c.add(Calendar.DAY_OF_MONTH, 105);
+				// The start offset is 7 × (week number - 1): 105 for week 16, rising to 175 for
+				// week 26.
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -256,7 +256,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 119);
+				c.add(Calendar.DAY_OF_MONTH, 112);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -294,7 +294,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 126);
+				c.add(Calendar.DAY_OF_MONTH, 119);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -333,7 +333,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 133);
+				c.add(Calendar.DAY_OF_MONTH, 126);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -372,7 +372,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 140);
+				c.add(Calendar.DAY_OF_MONTH, 133);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -411,7 +411,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 147);
+				c.add(Calendar.DAY_OF_MONTH, 140);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -450,7 +450,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 154);
+				c.add(Calendar.DAY_OF_MONTH, 147);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -489,7 +489,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 161);
+				c.add(Calendar.DAY_OF_MONTH, 154);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -527,7 +527,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 168);
+				c.add(Calendar.DAY_OF_MONTH, 161);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -566,7 +566,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 175);
+				c.add(Calendar.DAY_OF_MONTH, 168);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());
@@ -605,7 +605,7 @@ public class Trimester2 extends AppCompatActivity {
 					e1.printStackTrace();
 				}
 //------------------------------------------------  for Start Date  ---------------------------------------------------
-				c.add(Calendar.DAY_OF_MONTH, 182);
+				c.add(Calendar.DAY_OF_MONTH, 175);
 				String date1;
 				SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
 				date1 = sdf2.format(c.getTime());

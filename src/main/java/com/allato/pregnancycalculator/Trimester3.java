@@ -183,13 +183,13 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                // Week 27 starts 27 * 7 = 189 days after the stored date, and each later branch
-                // adds 7 more, so week N uses N * 7 (week 40 uses 40 * 7 = 280).
-                cal.add(Calendar.DAY_OF_MONTH, 189);
+                // Week 27 starts 26 * 7 = 182 days after the stored date, and each later branch
+                // adds 7 more, so week N uses (N - 1) * 7 (week 40 uses 39 * 7 = 273).
+                cal.add(Calendar.DAY_OF_MONTH, 182);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 // The range ends 7 days after its start, so both ends fall on the same weekday;
-                // for week 27 that is day 189 to day 196 after the stored date.
+                // for week 27 that is day 182 to day 189 after the stored date.
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
                 // tip takes the week number itself (27 here, 40 in the last branch), not the list
@@ -232,7 +232,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 196);
+                cal.add(Calendar.DAY_OF_MONTH, 189);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -271,7 +271,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 203);
+                cal.add(Calendar.DAY_OF_MONTH, 196);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH, 7);
@@ -310,7 +310,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 210);
+                cal.add(Calendar.DAY_OF_MONTH, 203);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -349,7 +349,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 217);
+                cal.add(Calendar.DAY_OF_MONTH, 210);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -388,7 +388,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 224);
+                cal.add(Calendar.DAY_OF_MONTH, 217);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -427,7 +427,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 231);
+                cal.add(Calendar.DAY_OF_MONTH, 224);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -466,7 +466,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 238);
+                cal.add(Calendar.DAY_OF_MONTH, 231);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -505,7 +505,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 245);
+                cal.add(Calendar.DAY_OF_MONTH, 238);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -544,7 +544,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 252);
+                cal.add(Calendar.DAY_OF_MONTH, 245);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -583,7 +583,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 259);
+                cal.add(Calendar.DAY_OF_MONTH, 252);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -622,7 +622,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 266);
+                cal.add(Calendar.DAY_OF_MONTH, 259);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -661,7 +661,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 273);
+                cal.add(Calendar.DAY_OF_MONTH, 266);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
@@ -700,7 +700,7 @@ public class Trimester3 extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                cal.add(Calendar.DAY_OF_MONTH, 280);
+                cal.add(Calendar.DAY_OF_MONTH, 273);
                 SimpleDateFormat simpledateFormatNew = new SimpleDateFormat("dd-MM-yyyy");
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);

@@ -34,10 +34,10 @@ public class Weightgain extends AppCompatActivity  implements NumberPickerView.O
     NumberPickerView mPickerViewh,mPickerVieww1,mPickerVieww2,mPickerView;
     String[] weekfull,w1full,w2full,heightfull;
     /**
-     * The picked values are held as position plus one, with 0 meaning "not yet chosen". Weight,
-     * Height and curweight are copies taken at submit time.
+     * The picked values are held as position plus one. They start at 1, the first entry each
+     * picker shows. Weight, Height and curweight are copies taken at submit time.
      */
-    int weekcurrent=0,heightcurrent=0,weightbefore=0,weightafter=0,Weight,Height,curweight;
+    int weekcurrent=1,heightcurrent=1,weightbefore=1,weightafter=1,Weight,Height,curweight;
     String wk,wt;
     /**
      * Lower and upper allowed gain for the current week, in kg above the weight before. They are
@@ -89,8 +89,8 @@ public class Weightgain extends AppCompatActivity  implements NumberPickerView.O
         w1full=getResources().getStringArray(R.array.whw);
         w2full=getResources().getStringArray(R.array.whw);
 
-        // Replacing the displayed values does not call onValueChange. The stored values stay 0
-        // until the user moves each picker.
+        // Replacing the displayed values does not call onValueChange. Each picker shows its first
+        // entry, which the stored values start at.
         mPickerView.refreshByNewDisplayedValues(weekfull);
         mPickerViewh.refreshByNewDisplayedValues(heightfull);
         mPickerVieww1.refreshByNewDisplayedValues(w1full);
@@ -106,15 +106,13 @@ public class Weightgain extends AppCompatActivity  implements NumberPickerView.O
 
 
     /**
-     * Called from the layout's button. It shows the result dialog only once all four pickers have
-     * been set.
+     * Called from the layout's button. It shows the result dialog for the four pickers' values.
      */
     public void submit(View v){
         try
         {
-            // All four values start at 0 and only become non-zero once their picker has been
-            // moved. Until then this block is skipped, no dialog opens and no toast is shown.
-            // Height must also be chosen, though the ranges below depend only on week and weights.
+            // All four values start at 1, the first entry of their picker, and stay non-zero.
+            // Height is held too, though the ranges below depend only on week and weights.
             if(!((weekcurrent==0)||(heightcurrent==0)||(weightbefore==0)||(weightafter==0))) {
                 Weight = weightbefore;
                 Height = heightcurrent;
@@ -788,8 +786,8 @@ public class Weightgain extends AppCompatActivity  implements NumberPickerView.O
         // match the ones set on the pickers in the layout. A picker whose description matches none
         // of them changes nothing here.
         if (picker.getContentDescription().equals("pweek")) {
-            // The picker gives a zero-based position, and one is added so that 0 can mean "never
-            // chosen" in submit(). The stored number is the position plus one, not the label text.
+            // The picker gives a zero-based position, and one is added. The stored number is the
+            // position plus one, not the label text.
             // It equals the label only if the array's entries run 1, 2, 3 and so on.
             weekcurrent= newVal + 1;
         }

@@ -84,7 +84,7 @@ public class generalactivity extends AppCompatActivity implements NavigationView
 
         ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
 
-        id = item.getItemId();
+        final int id = item.getItemId();
 
         // Wait for the drawer to start closing before opening the selected screen
         new Handler().postDelayed(new Runnable() {

@@ -45,6 +45,13 @@ public class CalculatorTest {
         assertEquals(graph.getString(R.string.dw) + "67.0Kgs", FirstRunTest.text(graph, R.id.overall));
     }
 
+    @Test
+    public void weightRangeWithoutAProfileShowsWeek0() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestData.tap(main, "Recommended weight");
+        assertEquals("Recommended weight range for Week 0 is 0.0 to 0.05 Kgs", dialogText(R.id.f1));
+    }
+
     /** Moves a picker to the entry showing this text, as a user's swipe does. */
     private static void move(Activity activity, int picker, String shown) {
         NumberPickerView view = activity.findViewById(picker);
@@ -89,13 +96,13 @@ public class CalculatorTest {
     }
 
     @Test
-    public void weightGainShowsNoResultBeforeEveryPickerWasMoved() {
+    public void aPickerLeftOnItsFirstEntryCountsAsThatEntry() {
         Weightgain screen = Robolectric.buildActivity(Weightgain.class).setup().get();
-        move(screen, R.id.picker, "20");
         move(screen, R.id.picker_w1, "60");
-        move(screen, R.id.picker_w2, "65");
+        move(screen, R.id.picker_w2, "60");
         TestData.tap(screen, "Calculate");
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Result: Normal weight", dialogText(R.id.f1));
+        assertEquals("Recommended weight range for week 1 is 60.0 to 60.0 kg", dialogText(R.id.f2));
     }
 
     @Test

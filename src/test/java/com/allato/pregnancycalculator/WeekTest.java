@@ -1,6 +1,7 @@
 package com.allato.pregnancycalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,10 +89,10 @@ public class WeekTest {
     }
 
     @Test
-    public void aPassedDueDateOpensWeek40() {
+    public void aPassedDueDateOpensWeek40EndingOnTheDueDate() {
         Detail detail = thisWeek(TestData.home(300));
         assertEquals("Week 40", detail.getIntent().getStringExtra("week"));
-        assertEquals(day(300, 280) + " - " + day(300, 287), detail.getIntent().getStringExtra("date"));
+        assertEquals(day(300, 273) + " - " + day(300, 280), detail.getIntent().getStringExtra("date"));
     }
 
     @Test
@@ -154,6 +155,21 @@ public class WeekTest {
     }
 
     @Test
+    public void aListHeaderRowIsNotCountedAsAWeek() {
+        Class<?>[] screens = {Trimester1.class, Trimester2.class, Trimester3.class};
+        int[] lists = {R.id.grid, R.id.grid2, R.id.grid3};
+        for (int i = 0; i < 3; i++) {
+            android.app.Activity trimester = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class)).setup().get();
+            ListView list = trimester.findViewById(lists[i]);
+            list.addHeaderView(new View(trimester));
+            list.performItemClick(null, 0, 0);
+            assertNull(shadowOf(trimester).getNextStartedActivity());
+            list.performItemClick(null, 1, 1);
+            assertEquals("Week " + (1 + 13 * i), shadowOf(trimester).getNextStartedActivity().getStringExtra("week"));
+        }
+    }
+
+    @Test
     public void generalCalendarMarksOnlyTheTappedWeekAndOpensItsDialog() {
         Generalcalender calendar = Robolectric.buildActivity(Generalcalender.class).setup().get();
         TabLayout tabs = calendar.findViewById(R.id.tabs);
@@ -174,6 +190,8 @@ public class WeekTest {
                         ((TextView) dialog.findViewById(R.id.t1)).getText().toString().trim());
                 assertEquals(calendar.getString(res(calendar, "string", "genweek" + week)), ((TextView) dialog.findViewById(R.id.t3)).getText().toString());
                 assertEquals(res(calendar, "drawable", "week" + week), picture(dialog.findViewById(R.id.imageView)));
+                dialog.findViewById(R.id.close).performClick();
+                assertFalse("week " + week, dialog.isShowing());
             }
         }
     }
