@@ -69,6 +69,8 @@ public class Albumview extends AppCompatActivity {
 
 
         }
+        cursor.close();
+        mdb.close();
     }
 
     @Override
@@ -83,7 +85,7 @@ public class Albumview extends AppCompatActivity {
     /**
      * Shares the displayed bitmap. It needs bitmap to have been loaded in onCreate. Each call
      * inserts a new MediaStore image entry and writes the JPEG into it. The entry's URI is then
-     * handed to a share chooser.
+     * handed to a share chooser, unless the write failed.
      */
     public void add(View view)
     {
@@ -93,15 +95,15 @@ public class Albumview extends AppCompatActivity {
         values.put(MediaStore.Images.Media.TITLE, "title");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try {
-            OutputStream outstream = getContentResolver().openOutputStream(uri);
+        try (OutputStream outstream = getContentResolver().openOutputStream(uri)) {
             // Quality 100 is the highest JPEG quality setting.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outstream);
-            outstream.close();
         }
         catch (Exception e)
         {
+            // Nothing was written, so no chooser is offered for the empty entry.
             System.err.println(e.toString());
+            return;
         }
 
         i.putExtra(Intent.EXTRA_STREAM, uri);

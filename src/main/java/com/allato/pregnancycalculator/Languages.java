@@ -107,11 +107,15 @@ public class Languages extends AppCompatActivity {
 			startActivity(i);
 			finish();
 		}
+		c.close();
 
 
 	}
-		
 
-	
+	@Override
+	protected void onDestroy() {
+		mdb.close();
+		super.onDestroy();
+	}
 
 }

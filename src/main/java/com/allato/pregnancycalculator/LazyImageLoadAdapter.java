@@ -85,12 +85,13 @@ public class LazyImageLoadAdapter extends BaseAdapter implements View.OnClickLis
             viewHolder = (ViewHolder)vi.getTag();
         }
 
-        // Any exception here, such as a missing row or a null blob, skips the rest of the binding.
-        // The listeners below are still attached.
+        // Any exception here, such as a missing row or a null blob, skips the rest of the binding
+        // and clears the row, so a recycled view shows nothing of another row. The listeners below
+        // are still attached.
         try{
 
             // Each bind opens the helper and queries the tablealbum row whose id sits at this
-            // position.
+            // position. Both are closed when the bind ends.
             mdb =  new MyDataBase(activity, DATABASE_NAME, null, DATABASE_VERSION);
             db = mdb.getWritableDatabase();
             String[] fields={"image","note"};
@@ -108,7 +109,15 @@ public class LazyImageLoadAdapter extends BaseAdapter implements View.OnClickLis
             viewHolder.note.setText(note);
             viewHolder.note.setSelected(true);
         }
-        catch(Exception e){}
+        catch(Exception e){
+            viewHolder.date.setText(null);
+            viewHolder.image.setImageBitmap(null);
+            viewHolder.note.setText(null);
+        }
+        finally {
+            if (c != null) c.close();
+            if (mdb != null) mdb.close();
+        }
         // New listeners are attached on every bind so that a recycled view reports its current
         // position.
         vi.setOnClickListener(new OnItemClickListener(position));

@@ -28,7 +28,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -133,6 +134,7 @@ public class Signup extends Activity{
             skipButton.setVisibility(View.VISIBLE);
             nameText="";dayText="";monthText="";yearText="";weightText="";
         }
+        cursor.close();
 
         // If levels are above lollipop set color scheme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -302,6 +304,7 @@ public class Signup extends Activity{
                     data.put("year", String.valueOf(syear));
                     data.put("weight", weight);
                     secondDatabase.update("tableimage", data, "id" + "=" + id, null);
+                    cursor.close();
                 }
             }
             //if new image was uploaded
@@ -342,14 +345,16 @@ public class Signup extends Activity{
         }
     }
 
-    static Bitmap decodeUri(Context context, Uri uri) throws FileNotFoundException {
+    static Bitmap decodeUri(Context context, Uri uri) throws IOException {
 
         // Decode image size
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         // With inJustDecodeBounds only the size is read and no bitmap is returned. The stream is
-        // used up, so a second stream is opened for the real decode.
-        BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options);
+        // used up, so a second stream is opened for the real decode. Each is closed after use.
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
 
         //  The new size we want to scale to
         final int REQUIRED_SIZE = 500;
@@ -357,8 +362,8 @@ public class Signup extends Activity{
         // Find the scale value by halving the size until it drops below the required size.
         int width_tmp = options.outWidth, height_tmp = options.outHeight;
         int scale = 1;
-        // Each pass halves the tracked size but multiplies scale by 4. For a 4000x3000 image the
-        // loop stops at 1000x750 with scale 16, so the decoded bitmap is about 250x188.
+        // Each pass halves the tracked size and doubles scale. For a 4000x3000 image the loop
+        // stops at 1000x750 with scale 4, so the decoded bitmap is 1000x750.
         while (true) {
             // If the bounds pass could not read the image, outWidth and outHeight are -1, the loop
             // exits at once and scale stays 1.
@@ -368,13 +373,15 @@ public class Signup extends Activity{
             }
             width_tmp /= 2;
             height_tmp /= 2;
-            scale *= 4;
+            scale *= 2;
         }
 
         // Decode with inSampleSize
         BitmapFactory.Options options2 = new BitmapFactory.Options();
         options2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri), null, options2);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options2);
+        }
     }
 
     private void setDateTimeField() {

@@ -89,6 +89,8 @@ public class SplashActivity extends Activity
 					startActivity(new Intent(SplashActivity.this,
 							Languages.class));
 				}
+				cursor.close();
+				myDataBase.close();
 
 			}
 		}, DELAY);

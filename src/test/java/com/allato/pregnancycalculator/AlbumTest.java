@@ -2,6 +2,7 @@ package com.allato.pregnancycalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -112,6 +114,7 @@ public class AlbumTest {
         assertEquals(today(), ((TextView) row.findViewById(R.id.dte)).getText().toString());
         assertEquals("first kick", ((TextView) row.findViewById(R.id.dest)).getText().toString());
         assertNotNull(((BitmapDrawable) ((ImageView) row.findViewById(R.id.photo)).getDrawable()).getBitmap());
+        assertTrue("the row's cursor is closed", ((Cursor) ReflectionHelpers.getField(rows.getAdapter(), "c")).isClosed());
 
         row.performClick();
         Albumview view = TestData.next(list, Albumview.class);
