@@ -72,7 +72,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     int counter = 1;
     private byte[] img = null;
 
-    int id;
     Tips tip;
 
     protected DrawerLayout drawer;

@@ -23,7 +23,6 @@ public class generalactivity extends AppCompatActivity implements NavigationView
     /**
      * Last drawer item chosen; read later by the delayed runnable in onNavigationItemSelected.
      */
-    int id;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
