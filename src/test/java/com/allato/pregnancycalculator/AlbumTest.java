@@ -38,7 +38,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Calendar;
 
-/** Job 15: the photo album, from MainActivity's drawer. */
+/** The photo album, from MainActivity's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private MainActivity main;

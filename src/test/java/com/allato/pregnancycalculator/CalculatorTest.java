@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 10-13: weight range, weight gain, due date and conception. */
+/** Weight range, weight gain, due date and conception. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 

@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Jobs 2, 3 and 16: choosing a language, making the profile, and the guest home after Skip. */
+/** Choosing a language, making the profile, and the guest home after Skip. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -44,7 +44,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Jobs 4-7 and 18: the home screen, its drawer and buttons, Back, the daily reminder and the update offer. */
+/** The home screen, its drawer and buttons, Back, the daily reminder and the update offer. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** Jobs 8, 9, 14 and 17: this week's details, the trimester lists, the general calendar and DetailsView. */
+/** This week's details, the trimester lists, the general calendar and DetailsView. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekTest {
 
