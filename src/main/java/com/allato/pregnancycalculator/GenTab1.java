@@ -60,23 +60,23 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
         TextView t2 = (TextView) rootView.findViewById(R.id.trihead1);
         // createFromAsset throws if no asset matches this path. The name, including its space and
         // extension, must match the file under assets/fonts exactly.
-        Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
-        Week1.setTypeface(roboto1);
-        Week2.setTypeface(roboto1);
-        Week3.setTypeface(roboto1);
-        Week4.setTypeface(roboto1);
-        Week5.setTypeface(roboto1);
-        Week6.setTypeface(roboto1);
-        Week7.setTypeface(roboto1);
-        Week8.setTypeface(roboto1);
-        Week9.setTypeface(roboto1);
-        Week10.setTypeface(roboto1);
-        Week11.setTypeface(roboto1);
-        Week12.setTypeface(roboto1);
-        Week13.setTypeface(roboto1);
+        Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+        Week1.setTypeface(nexaLight);
+        Week2.setTypeface(nexaLight);
+        Week3.setTypeface(nexaLight);
+        Week4.setTypeface(nexaLight);
+        Week5.setTypeface(nexaLight);
+        Week6.setTypeface(nexaLight);
+        Week7.setTypeface(nexaLight);
+        Week8.setTypeface(nexaLight);
+        Week9.setTypeface(nexaLight);
+        Week10.setTypeface(nexaLight);
+        Week11.setTypeface(nexaLight);
+        Week12.setTypeface(nexaLight);
+        Week13.setTypeface(nexaLight);
         // t2 is the tab heading. It shares the Nexa Light face with the buttons, applied once at
         // creation, while dialog text loads its faces on each tap.
-        t2.setTypeface(roboto1);
+        t2.setTypeface(nexaLight);
         return rootView;
     }
 
@@ -183,17 +183,16 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
             // Both faces are read from assets on every tap. The header always gets Nexa Light and
-            // the body always gets Roboto Light. The variable names roboto and roboto1 swap
-            // meaning between this branch and the others, so go by the asset path, not the name.
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            // the body always gets Roboto Light.
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             text.setText("WEEK 1 DETAILS ");
-            text.setTypeface(roboto1);
+            text.setTypeface(nexaLight);
             // setText with a resource id skips format processing and keeps any styled spans from
             // the string resource. Weeks 4 to 13 go through getString and String.format instead,
             // so the same resource text can render differently between the two groups.
             text1.setText(R.string.genweek1);
-            text1.setTypeface(roboto);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week1));
             // show comes last, so the dialog appears with its text, picture and fonts already set.
             // The ad request is already running and fills in when it returns.
@@ -233,15 +232,13 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            // In this and the later branches roboto holds Nexa Light for the heading and roboto1
-            // holds Roboto Light for the body, the reverse of the week 1 branch.
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 2 DETAILS ");
-            text.setTypeface(roboto);
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            text.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             text1.setText(R.string.genweek2);
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week2));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -284,12 +281,12 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
             text.setText("WEEK 3 DETAILS ");
-            text.setTypeface(roboto);
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            text.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             text1.setText(R.string.genweek3);
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week3));
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
@@ -329,18 +326,18 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 4 DETAILS ");
-            text.setTypeface(roboto);
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            text.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // String.format runs with no arguments here, so the genweek4 to genweek13 strings must
             // hold no specifier that needs one: a lone "%d" or "%s" throws
             // MissingFormatArgumentException on tap. "%%" collapses to one sign, so "10%% risk"
             // shows as "10% risk", while weeks 1 to 3 would show "10%% risk" unchanged. getString
             // also drops any styled spans in the resource.
             text1.setText(String.format(getString(R.string.genweek4)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week4));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -381,17 +378,17 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
 
             text.setText("WEEK 5 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies: genweek5 may contain "%%" but no
             // specifier that needs an argument.
             text1.setText(String.format(getString(R.string.genweek5)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week5));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -433,16 +430,16 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
 
             text.setText("WEEK 6 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek6.
             text1.setText(String.format(getString(R.string.genweek6)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week6));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -484,15 +481,15 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 7 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek7.
             text1.setText(String.format(getString(R.string.genweek7)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week7));
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
@@ -533,14 +530,14 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 8 DETAILS ");
-            text.setTypeface(roboto);
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            text.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek8.
             text1.setText(String.format(getString(R.string.genweek8)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week8));
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
@@ -581,15 +578,15 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 9 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek9.
             text1.setText(String.format(getString(R.string.genweek9)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week9));
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
@@ -630,16 +627,16 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 10 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek10.
             text1.setText(String.format(getString(R.string.genweek10)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week10));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -682,15 +679,15 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 11 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek11.
             text1.setText(String.format(getString(R.string.genweek11)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week11));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
@@ -733,14 +730,14 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 12 DETAILS ");
-            text.setTypeface(roboto);
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            text.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek12.
             text1.setText(String.format(getString(R.string.genweek12)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week12));
             AdView adView =(AdView)dialog.findViewById(R.id.adView);
             adView.loadAd( new AdRequest.Builder().build());
@@ -783,15 +780,15 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
             ImageView image=(ImageView)dialog.findViewById(R.id.imageView);
             TextView text = (TextView) dialog.findViewById(R.id.t1);
             TextView text1=(TextView)dialog.findViewById(R.id.t3);
-            Typeface roboto = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Nexa Light.otf");
 
             text.setText("WEEK 13 DETAILS ");
-            text.setTypeface(roboto);
+            text.setTypeface(nexaLight);
 
-            Typeface roboto1 = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/Roboto-Light.ttf");
             // The same no-argument String.format rule applies to genweek13.
             text1.setText(String.format(getString(R.string.genweek13)));
-            text1.setTypeface(roboto1);
+            text1.setTypeface(robotoLight);
             image.setImageDrawable(getResources().getDrawable(R.drawable.week13));
 
             AdView adView =(AdView)dialog.findViewById(R.id.adView);

@@ -184,12 +184,12 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
             // The heading uses the same face as the week buttons, and the body uses Roboto-Light.
             // Both faces are loaded from assets again on every tap.
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             // The heading is fixed in code with a trailing space and does not come from string
             // resources.
             textView3.setText("WEEK 14 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // With no arguments, the resource text itself becomes the format pattern. Each literal
             // percent sign must be written as %% in the resource, which prints as one; for example
             // "about 50%% of" shows as "about 50% of". A conversion such as %s has no argument and
@@ -197,7 +197,7 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             // rewritten, such as %n, which becomes a line break.
             String answer = String.format(getString(R.string.genweek14));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             // week14 must be a drawable resource. The dialog shows it at whatever scale the
             // gencustom ImageView applies.
             Drawable drawable = getResources().getDrawable(R.drawable.week14);
@@ -250,15 +250,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 15 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // Same format-pattern rule as the other weeks: a literal % in genweek15 must be
             // written as %%.
             String answer = String.format(getString(R.string.genweek15));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week15);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -307,15 +307,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 16 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek16 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek16));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week16);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -363,15 +363,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 17 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek17 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek17));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week17);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -419,15 +419,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 18 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek18 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek18));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week18);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -475,15 +475,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 19 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek19 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek19));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week19);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -531,15 +531,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 20 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek20 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek20));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week20);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -587,15 +587,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 21 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek21 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek21));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week21);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -643,15 +643,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 22 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek22 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek22));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week22);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -699,15 +699,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 23 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek23 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek23));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week23);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -755,15 +755,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 24 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek24 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek24));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week24);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -811,15 +811,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 25 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek25 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek25));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week25);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);
@@ -867,15 +867,15 @@ public class GenTab2 extends Fragment implements View.OnClickListener {
             ImageView imageView = (ImageView) dialog.findViewById(R.id.imageView);
             TextView textView3 = (TextView) dialog.findViewById(R.id.t1);
             TextView textView = (TextView) dialog.findViewById(R.id.t3);
-            Typeface str = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
+            Typeface nexaLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Nexa Light.otf");
             textView3.setText("WEEK 26 DETAILS ");
-            textView3.setTypeface(str);
-            Typeface str1 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
+            textView3.setTypeface(nexaLight);
+            Typeface robotoLight = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Light.ttf");
             // A literal % in genweek26 must be written as %%, because the text passes through
             // String.format.
             String answer = String.format(getString(R.string.genweek26));
             textView.setText(answer);
-            textView.setTypeface(str1);
+            textView.setTypeface(robotoLight);
             Drawable drawable = getResources().getDrawable(R.drawable.week26);
             imageView.setImageDrawable(drawable);
             AdView adView=dialog.findViewById(R.id.adView);

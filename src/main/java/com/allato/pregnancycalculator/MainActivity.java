@@ -315,26 +315,26 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // createFromAsset throws if the named file is missing from assets/fonts. The file
             // names must match the files there exactly, including the space in "Nexa Light.otf".
-            Typeface roboto_light = Typeface.createFromAsset(getAssets() /* Context */, "fonts/Roboto-Light.ttf");
-            Typeface dosis_light = Typeface.createFromAsset(getAssets() /* Context */, "fonts/Nexa Light.otf");
+            Typeface roboto_light = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
+            Typeface nexa_light = Typeface.createFromAsset(getAssets(), "fonts/Nexa Light.otf");
 
 
             TextView welcome1 = (TextView) findViewById(R.id.wel);
-            welcome1.setTypeface(dosis_light);
+            welcome1.setTypeface(nexa_light);
             // Html.fromHtml reads the font tags as colour spans. The "\n" characters inside the
             // text become spaces, not line breaks.
             welcome1.setText(Html.fromHtml(welcome));
 
             TextView painfo1 = (TextView) findViewById(R.id.preginfo);
-            painfo1.setTypeface(dosis_light);
+            painfo1.setTypeface(nexa_light);
             painfo1.setText(Html.fromHtml(painfo));
 
             TextView duedte = (TextView) findViewById(R.id.duedte);
-            duedte.setTypeface(dosis_light);
+            duedte.setTypeface(nexa_light);
             duedte.setText(Html.fromHtml(dueinfo));
 
             TextView daysleft1 = (TextView) findViewById(R.id.dleft);
-            daysleft1.setTypeface(dosis_light);
+            daysleft1.setTypeface(nexa_light);
             daysleft1.setText(Html.fromHtml(daysleft));
 
             TextView percl = (TextView) findViewById(R.id.percl);
@@ -2559,8 +2559,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        Typeface roboto_medium = Typeface.createFromAsset(getAssets() /* Context */, "fonts/Roboto-Medium.ttf");
-        Typeface roboto_light = Typeface.createFromAsset(getAssets() /* Context */, "fonts/Roboto-Light.ttf");
+        Typeface roboto_medium = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface roboto_light = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Light.ttf");
 
         String rew = getString(R.string.recweran);
         String isw = getString(R.string.is);
