@@ -31,7 +31,7 @@ public class BootReceiver extends BroadcastReceiver {
     @SuppressLint("WrongConstant")
     public  void turnonalarm(Context context)
     {
-        SharedPreferences prf=context.getSharedPreferences("alarmpref", 0);
+        SharedPreferences prf=context.getSharedPreferences("alarmpref", Context.MODE_PRIVATE);
         // The reminder is armed only when MainActivity has recorded "alarm" as 1. A missing key
         // reads as 0, which means off.
         Integer morning=Integer.valueOf(prf.getInt("alarm", 0));

@@ -73,7 +73,7 @@ public class Calenderselect extends AppCompatActivity {
         startActivity(intent);
 
 
-        SharedPreferences prf = getSharedPreferences("pref", 0);
+        SharedPreferences prf = getSharedPreferences("pref", MODE_PRIVATE);
         String advar = prf.getString("advar", "");
         // "advar" must already hold an integer string. It is either -1 (no ad shown yet) or the
         // minute of the hour (0–59) when the last ad was shown. The default "" would make parseInt
@@ -89,7 +89,7 @@ public class Calenderselect extends AppCompatActivity {
                 Calendar calendar = Calendar.getInstance();
 
                 int minutes = calendar.get(Calendar.MINUTE);
-                SharedPreferences prf1 = getSharedPreferences("pref", 0);
+                SharedPreferences prf1 = getSharedPreferences("pref", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prf1.edit();
                 // The minute is saved before showing, so the next click compares against this ad.
                 editor.putString("advar", Integer.toString(minutes));
@@ -112,7 +112,7 @@ public class Calenderselect extends AppCompatActivity {
                 // When no ad is loaded, nothing is saved, so the next click tries again.
                 if (mInterstitialAd.isLoaded()) {
 
-                    SharedPreferences prf1 = getSharedPreferences("pref", 0);
+                    SharedPreferences prf1 = getSharedPreferences("pref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prf1.edit();
                     editor.putString("advar", Integer.toString(minutes));
                     editor.commit();
@@ -134,7 +134,7 @@ public class Calenderselect extends AppCompatActivity {
     public void gcalender(View view) {
         Intent intent = new Intent(this, Generalcalender.class);
         startActivity(intent);
-        SharedPreferences prf = getSharedPreferences("pref", 0);
+        SharedPreferences prf = getSharedPreferences("pref", MODE_PRIVATE);
         String advar = prf.getString("advar", "");
         Integer myvar = Integer.parseInt(advar);
 
@@ -146,7 +146,7 @@ public class Calenderselect extends AppCompatActivity {
                 Calendar calendar = Calendar.getInstance();
 
                 int minutes = calendar.get(Calendar.MINUTE);
-                SharedPreferences prf1 = getSharedPreferences("pref", 0);
+                SharedPreferences prf1 = getSharedPreferences("pref", MODE_PRIVATE);
                 SharedPreferences.Editor editor = prf1.edit();
                 editor.putString("advar", Integer.toString(minutes));
                 editor.commit();
@@ -164,7 +164,7 @@ public class Calenderselect extends AppCompatActivity {
 
                 if (mInterstitialAd.isLoaded()) {
 
-                    SharedPreferences prf1 = getSharedPreferences("pref", 0);
+                    SharedPreferences prf1 = getSharedPreferences("pref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = prf1.edit();
                     editor.putString("advar", Integer.toString(minutes));
                     editor.commit();

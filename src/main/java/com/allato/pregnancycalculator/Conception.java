@@ -68,7 +68,7 @@ public class Conception extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The status bar colour needs API 21. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set and
         // the translucent flag cleared for it to show.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             getSupportActionBar().setElevation(0);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

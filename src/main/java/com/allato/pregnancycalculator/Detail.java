@@ -98,7 +98,7 @@ public class Detail extends AppCompatActivity {
         daysl.setTypeface(type1);
 
 
-        SharedPreferences prf = getSharedPreferences("pref", 0);
+        SharedPreferences prf = getSharedPreferences("pref", MODE_PRIVATE);
 
         // Missing keys read as 0. trimester then reports 40 weeks 0 days, and weiht adds nothing
         // to the range.

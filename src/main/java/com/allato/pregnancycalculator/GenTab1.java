@@ -1,6 +1,7 @@
 package com.allato.pregnancycalculator;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -32,8 +33,8 @@ public class GenTab1 extends Fragment implements View.OnClickListener {
     TextView t1, t2;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Mode 0 is Context.MODE_PRIVATE, so the "pref" file is readable only by this app.
-        SharedPreferences sharedPreferences =getActivity().getSharedPreferences("pref",0);
+        // MODE_PRIVATE: the "pref" file is readable only by this app.
+        SharedPreferences sharedPreferences =getActivity().getSharedPreferences("pref", Context.MODE_PRIVATE);
         String ad=sharedPreferences.getString("advar","");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would add it twice.

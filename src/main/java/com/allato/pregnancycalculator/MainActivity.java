@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             editor1.commit();
 
 
-            SharedPreferences sharedPreferences = getSharedPreferences("alarmpref", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("alarmpref", MODE_PRIVATE);
             // "alarm" becomes 1 inside turnOnAlarm(), so the daily alarm is scheduled at most once
             // unless that preference is cleared.
             int i = sharedPreferences.getInt("alarm", 0);
@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     try {
                                         appUpdateManager.startUpdateFlowForResult(
                                                 appUpdateInfo,
-                                                1,
+                                                AppUpdateType.IMMEDIATE,
                                                 this,
                                                 MY_REQUEST_CODE);
                                     } catch (IntentSender.SendIntentException e) {
@@ -2649,12 +2649,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             calendar.add(Calendar.DATE, 1);
         }
 
-        // 24*60*60*1000 = 86,400,000 ms, which is one day and fits in an int.
-        final long RUN_DAILY = 24 * 60 * 60 * 1000;
-
         // With inexact repeating, the system may shift each delivery to batch it with other
         // alarms. RTC_WAKEUP uses wall-clock time and wakes the device.
-        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), RUN_DAILY, pendingIntent);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
 
         SharedPreferences.Editor editor1 = getSharedPreferences("alarmpref", MODE_PRIVATE).edit();
 

@@ -55,7 +55,7 @@ public class SplashActivity extends Activity
 				{
 
 					SharedPreferences language = getSharedPreferences(
-							"locale", 0);
+							"locale", MODE_PRIVATE);
 					String getLang = language.getString("lang", null);
 					if (getLang != null)
 					{

@@ -77,7 +77,7 @@ public class Trimester2 extends AppCompatActivity {
 		getSupportActionBar().setTitle(Html.fromHtml(getString(R.string.trimester_2)));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		//<!------------------------------------  Preferences ------------------------->
-		SharedPreferences date = getSharedPreferences("pref", 0);
+		SharedPreferences date = getSharedPreferences("pref", MODE_PRIVATE);
 		// When a key is missing, the field's own value is the default. At this point that value is
 		// still 0, so an unset date becomes 0-0-0.
 		day = date.getInt("day", day);

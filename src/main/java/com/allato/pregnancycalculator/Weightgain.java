@@ -709,9 +709,9 @@ public class Weightgain extends AppCompatActivity  implements NumberPickerView.O
                 // window features once content has been added.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialogueweightgain);
-                // Colour 0 is fully transparent, so only the dialog layout's own background shows,
-                // not the default dialog frame.
-                dialog.getWindow().setBackgroundDrawable( new  ColorDrawable(0));
+                // A transparent window background, so only the dialog layout's own background
+                // shows, not the default dialog frame.
+                dialog.getWindow().setBackgroundDrawable( new  ColorDrawable(Color.TRANSPARENT));
 
                 // Both typefaces are loaded from assets each time a result is shown. The paths
                 // must match files under the app's assets folder.
