@@ -34,7 +34,7 @@ public class BootReceiver extends BroadcastReceiver {
         SharedPreferences prf=context.getSharedPreferences("alarmpref", Context.MODE_PRIVATE);
         // The reminder is armed only when MainActivity has recorded "alarm" as 1. A missing key
         // reads as 0, which means off.
-        Integer morning=Integer.valueOf(prf.getInt("alarm", 0));
+        int morning=prf.getInt("alarm", 0);
         if(morning == 1)
         {
             // notification is on

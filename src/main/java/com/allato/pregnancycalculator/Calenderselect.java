@@ -78,11 +78,11 @@ public class Calenderselect extends AppCompatActivity {
         // "advar" must already hold an integer string. It is either -1 (no ad shown yet) or the
         // minute of the hour (0–59) when the last ad was shown. The default "" would make parseInt
         // throw.
-        Integer myvar = Integer.parseInt(advar);
+        int lastAdMinute = Integer.parseInt(advar);
 
 
         // First ad: show it as soon as one is loaded and record the current minute.
-        if (myvar == -1) {
+        if (lastAdMinute == -1) {
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -107,7 +107,7 @@ public class Calenderselect extends AppCompatActivity {
             // Only the minute of the hour is compared. Last ad at minute 10 and now 11 gives 1, so
             // no ad. Last at 58 and now 0 gives 58, so an ad shows. An ad shown exactly an hour
             // later at the same minute gives 0, so no ad.
-            if (Math.abs(myvar - minutes) > 1) {
+            if (Math.abs(lastAdMinute - minutes) > 1) {
 
                 // When no ad is loaded, nothing is saved, so the next click tries again.
                 if (mInterstitialAd.isLoaded()) {
@@ -136,10 +136,10 @@ public class Calenderselect extends AppCompatActivity {
         startActivity(intent);
         SharedPreferences prf = getSharedPreferences("pref", MODE_PRIVATE);
         String advar = prf.getString("advar", "");
-        Integer myvar = Integer.parseInt(advar);
+        int lastAdMinute = Integer.parseInt(advar);
 
 
-        if (myvar == -1) {
+        if (lastAdMinute == -1) {
 
             if (mInterstitialAd.isLoaded()) {
 
@@ -160,7 +160,7 @@ public class Calenderselect extends AppCompatActivity {
             Calendar calendar = Calendar.getInstance();
 
             int minutes = calendar.get(Calendar.MINUTE);
-            if (Math.abs(myvar - minutes) > 1) {
+            if (Math.abs(lastAdMinute - minutes) > 1) {
 
                 if (mInterstitialAd.isLoaded()) {
 

@@ -54,7 +54,7 @@ public class CustomGrid extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
 
         View gridView = view;
-        com.allato.pregnancycalculator.CustomGrid.ViewHolder holder = null;
+        ViewHolder holder = null;
         // Child views are looked up only when a row is first inflated. Recycled rows get them back
         // from the tag.
         if (view == null) {
@@ -62,14 +62,14 @@ public class CustomGrid extends BaseAdapter {
 
             // With a null parent, the root layout params from the XML are not applied.
             gridView = inflater.inflate(R.layout.ptrimesterxml, null);
-            holder = new com.allato.pregnancycalculator.CustomGrid.ViewHolder();
+            holder = new ViewHolder();
             holder.wtextView = (TextView) gridView.findViewById(R.id.weekname);
             holder.ttextView = (TextView) gridView.findViewById(R.id.trimestername);
             holder.imageView = (ImageView) gridView.findViewById(R.id.personalweekimg);
             gridView.setTag(holder);
 
         } else {
-            holder = (com.allato.pregnancycalculator.CustomGrid.ViewHolder) gridView.getTag();
+            holder = (ViewHolder) gridView.getTag();
 
         }
         // Any exception here is swallowed, for example an index beyond a shorter array. A recycled

@@ -105,7 +105,6 @@ public class Detail extends AppCompatActivity {
         daysleft = prf.getInt("daysleft", 0);
         wte=prf.getInt("weight", 0);
         days.setText(String.valueOf(daysleft));
-        String[] values = tips.split("\\.");
 
         // Newlines are turned into <br>, since fromHtml would otherwise render them as spaces.
         String str2 = tips.replaceAll("\n", "<br>");

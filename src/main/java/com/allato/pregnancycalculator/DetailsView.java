@@ -43,7 +43,6 @@ public class DetailsView extends AppCompatActivity {
         ((TextView)findViewById(R.id.t9)).setTypeface(tff);
 
         Intent intent = getIntent();
-        intent.getStringExtra("tips");
 
         // The "image" extra carries a drawable resource id as a string. Integer.valueOf throws
         // NumberFormatException if the extra is missing or not numeric.

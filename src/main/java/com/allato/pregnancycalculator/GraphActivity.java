@@ -41,9 +41,9 @@ public class GraphActivity extends Activity{
         // These extras are read as floats and fall back to 0 when absent.
         Float max = i.getFloatExtra("recweight",0);
         Float min = i.getFloatExtra("min",0);
-        // The int weight becomes a Float so the label prints a decimal, for example 60 → "60.0
+        // The int weight becomes a float so the label prints a decimal, for example 60 → "60.0
         // KG".
-        Float weight = Float.parseFloat(String.valueOf(wte));
+        float weight = wte;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = context.getWindow();

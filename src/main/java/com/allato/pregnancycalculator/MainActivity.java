@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
             // Weight is the float copy used by graph() for its additions. It stays 0 when the
             // table has no rows.
-            Weight = (float) weightKg;
+            Weight = weightKg;
 
             profile.setImageBitmap(profileBitmap);
 
@@ -231,15 +231,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // 280 days is 40 weeks, counted forward from the stored date to give the due date.
             calendar.add(java.util.Calendar.DATE, 280);
 
-            String dte;
             SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
             // The due date is formatted to dd-MM-yyyy and parsed back just below. The parsed value
             // is midnight of that day, so the later difference is taken from midnight and not from
-            // the time of day in calendar.
-            dte = format.format(calendar.getTime());
-
-            // This is your date
-            String dueDate = dte;
+            // the time of day in calendar. This string is the one shown on screen.
+            String dueDate = format.format(calendar.getTime());
 
 // Format of the date defined in the input String
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -251,8 +247,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // This dd-MM-yyyy due date string is the one shown on screen.
-            String resultDate = dueDate;
             Calendar c1 = Calendar.getInstance();
             // date stays null if the parse above failed, and setTime needs a non-null Date.
             c1.setTime(date);
@@ -299,7 +293,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             String html1 = "<font color=#e3007b>\n " + userName + "</font>";
             String weeks1 = "<font color=#e3007b>" + weeks + "</font>";
             String days1 = "<font color=#e3007b>" + daysleft2 + "</font>";
-            String date1 = "<font color=#e3007b>" + resultDate + "</font>";
+            String date1 = "<font color=#e3007b>" + dueDate + "</font>";
             String welcome = getString(R.string.welcomename) + "\n" + html1;
             String painfo = getString(R.string.youare) + "\n" + weeks1 + "\n" + getString(R.string.preweek) + "\n" + days1 + "\n" + getString(R.string.dayspreg);
             String dueinfo = getString(R.string.cdutedate) + "\n" + date1;
@@ -587,7 +581,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // "advar" holds either "-1" or a minute-of-hour from 0 to 59, stored as text. It must
         // already exist, because parseInt("") throws NumberFormatException. onCreate writes it on
         // every fresh start.
-        Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+        int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
         // -1 is written on every fresh creation of this activity. That makes the first tap after a
@@ -638,7 +632,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         startActivity(i);
 
 
-        Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+        int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
         if (lastAdMinute == -1) {
@@ -680,7 +674,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         startActivity(i);
 
 
-        Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+        int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
         if (lastAdMinute == -1) {
@@ -721,7 +715,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         startActivity(i);
 
 
-        Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+        int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
         if (lastAdMinute == -1) {
@@ -763,7 +757,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
 
 
-            Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+            int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
             if (lastAdMinute == -1) {
@@ -798,7 +792,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
 
 
-            Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+            int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
             if (lastAdMinute == -1) {
@@ -832,7 +826,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             startActivity(i);
 
 
-            Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+            int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
             if (lastAdMinute == -1) {
@@ -2334,7 +2328,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The ad check runs after the try block. So it runs even when a details screen opened,
         // when only the toast appeared, or when the block failed partway.
-        Integer lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
+        int lastAdMinute = Integer.parseInt(getSharedPreferences("pref", MODE_PRIVATE).getString("advar", ""));
 
 
         if (lastAdMinute == -1) {

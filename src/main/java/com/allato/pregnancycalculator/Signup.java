@@ -170,8 +170,7 @@ public class Signup extends Activity{
         // 280 days is 40 weeks. The result, in dd/MM/yyyy, is the earliest date the picker
         // accepts.
         c1.add(Calendar.DAY_OF_MONTH, -280);// go back 280 days
-        String ddate = new SimpleDateFormat ("dd/MM/yyyy").format (c1.getTime ());
-        beforedate = ddate;
+        beforedate = new SimpleDateFormat ("dd/MM/yyyy").format (c1.getTime ());
 
         // Set custom fonts
         final Typeface customfont = Typeface.createFromAsset(getAssets(), "fonts/Nexa Light.otf");
@@ -260,8 +259,6 @@ public class Signup extends Activity{
     public void submit(View view) {
 
         weight = weightDisplay.getText().toString();
-        if(weight.equals(""))
-            weight = "";
         //Check if every field has been filled.
         if (!nameField.getText ().toString ().equals ("")
                 && !(dateDisplay.getText ().toString ().equals ("Date of Last Menstrual Period")) &&
