@@ -21,7 +21,7 @@ public class BootReceiver extends BroadcastReceiver {
 
 
     @Override
-    public void onReceive(final Context context, Intent intent0) {
+    public void onReceive(final Context context, Intent intent) {
 
         turnonalarm(context);
     }
@@ -49,10 +49,10 @@ public class BootReceiver extends BroadcastReceiver {
             if (calendar.before(Calendar.getInstance())) {
                 calendar.add(Calendar.DATE, 1);
             }
-            Intent intent2 = new Intent(context, AlarmReceiver.class);
+            Intent alarmIntent = new Intent(context, AlarmReceiver.class);
             // Request code 100 with the same target reuses one PendingIntent, so re-arming
             // replaces the alarm instead of adding another.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             // Inexact means the system may shift delivery to batch alarms. The alarm repeats once
             // a day.

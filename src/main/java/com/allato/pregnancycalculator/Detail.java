@@ -151,16 +151,16 @@ public class Detail extends AppCompatActivity {
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wlp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         dsWin.setAttributes(wlp);
-        SeekBar rickSeekBar = (SeekBar) dialog
+        SeekBar textSizeBar = (SeekBar) dialog
                 .findViewById(R.id.your_dialog_seekbar);
         // Progress is set before the max. 14 is within both the default max and 24, so it is kept.
         // The range is 0–24 sp, and 0 sets size 0.
-        rickSeekBar.setProgress(14);
-        rickSeekBar.incrementProgressBy(1);
-        rickSeekBar.setMax(24);
+        textSizeBar.setProgress(14);
+        textSizeBar.incrementProgressBy(1);
+        textSizeBar.setMax(24);
         // The listener is attached after setProgress, so the initial 14 does not resize the text.
         // Only later changes do.
-        rickSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        textSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             int topsize;
 

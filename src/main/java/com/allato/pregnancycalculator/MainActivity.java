@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * This is set to -1 on a fresh start and written to "advar" as text.
      */
-    int adveriable;
+    int adVariable;
     boolean doubleBackToExitPressedOnce = false;
     AppUpdateManager appUpdateManager;
     /**
@@ -362,14 +362,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Only on a fresh creation. A recreation from saved state, such as after a configuration
         // change, skips both the ad reset and the alarm check.
         if (savedInstanceState == null) {
-            adveriable = -1;
+            adVariable = -1;
             SharedPreferences.Editor editor1 = getSharedPreferences("pref", MODE_PRIVATE).edit();
             editor1.putInt("day", day);
             editor1.putInt("month", month);
             editor1.putInt("year", year);
             // This resets the ad throttle to its "never shown" value. "advar" is stored as a
             // string, and every ad check reads it back as a string.
-            editor1.putString("advar", Integer.toString(adveriable));
+            editor1.putString("advar", Integer.toString(adVariable));
             // This stores the clamped int field and not the String of the same name declared
             // inside the block above.
             editor1.putInt("daysleft", daysleft);

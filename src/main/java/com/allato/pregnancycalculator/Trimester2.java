@@ -144,7 +144,7 @@ public class Trimester2 extends AppCompatActivity {
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
 				// Tips are looked up by week number (14 to 26), not by list position.
-				String hi=tip.tip(14);
+				String tips=tip.tip(14);
 				String date=date1+" - "+date2;
 				// Boxed Float so toString() gives text like "1.0" or "2.6". Both weights travel as
 				// strings, not numbers.
@@ -155,7 +155,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
 				next.putExtra("week", "Week 14");
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				// The drawable id is sent as decimal text rather than an int extra. Whoever reads
 				// "image" has to parse it back to an int.
 				next.putExtra("image",Integer.toString(R.drawable.pweek14));
@@ -187,7 +187,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(15);
+				String tips=tip.tip(15);
 				String date=date1+" - "+date2;
 				Float w1 =1.4f,w2=3.2f;
 				Intent next = new Intent(this,Detail.class);
@@ -195,7 +195,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 15");
 				next.putExtra("image",Integer.toString(R.drawable.pweek15));
 				startActivity(next);
@@ -227,7 +227,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(16);
+				String tips=tip.tip(16);
 				String date=date1+" - "+date2;
 				Float w1 =1.9f,w2=3.8f;
 				Intent next = new Intent(this,Detail.class);
@@ -235,7 +235,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 16");
 				next.putExtra("image",Integer.toString(R.drawable.pweek16));
 				startActivity(next);
@@ -265,7 +265,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(17);
+				String tips=tip.tip(17);
 				String date=date1+" - "+date2;
 				Float w1 =2.3f,w2=4.4f;
 				Intent next = new Intent(this,Detail.class);
@@ -273,7 +273,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 17");
 				next.putExtra("image",Integer.toString(R.drawable.pweek17));
 				startActivity(next);
@@ -303,7 +303,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(18);
+				String tips=tip.tip(18);
 				String date=date1+" - "+date2;
 				Float w1 =2.8f,w2=5.0f;
 				Intent next = new Intent(this,Detail.class);
@@ -311,7 +311,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 18");
 				next.putExtra("image",Integer.toString(R.drawable.pweek18));
 				startActivity(next);
@@ -342,7 +342,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(19);
+				String tips=tip.tip(19);
 				String date=date1+" - "+date2;
 				Float w1 =3.2f,w2=5.6f;
 				Intent next = new Intent(this,Detail.class);
@@ -350,7 +350,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 19");
 				next.putExtra("image",Integer.toString(R.drawable.pweek19));
 				startActivity(next);
@@ -381,7 +381,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(20);
+				String tips=tip.tip(20);
 				String date=date1+" - "+date2;
 				Float w1 =3.7f,w2=6.2f;
 				Intent next = new Intent(this,Detail.class);
@@ -389,7 +389,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 20");
 				next.putExtra("image",Integer.toString(R.drawable.pweek20));
 				startActivity(next);
@@ -420,7 +420,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(21);
+				String tips=tip.tip(21);
 				String date=date1+" - "+date2;
 				Float w1 =4.1f,w2=6.8f;
 				Intent next = new Intent(this,Detail.class);
@@ -428,7 +428,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 21");
 				next.putExtra("image",Integer.toString(R.drawable.pweek21));
 				startActivity(next);
@@ -459,7 +459,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(22);
+				String tips=tip.tip(22);
 				String date=date1+" - "+date2;
 				Float w1 =4.6f,w2=7.4f;
 				Intent next = new Intent(this,Detail.class);
@@ -467,7 +467,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 22");
 				next.putExtra("image",Integer.toString(R.drawable.pweek22));
 				startActivity(next);
@@ -498,7 +498,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(23);
+				String tips=tip.tip(23);
 				String date=date1+" - "+date2;
 				Float w1 =5.0f,w2=8.0f;
 				Intent next = new Intent(this,Detail.class);
@@ -506,7 +506,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 23");
 				next.putExtra("image",Integer.toString(R.drawable.pweek23));
 				startActivity(next);
@@ -536,7 +536,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(24);
+				String tips=tip.tip(24);
 				String date=date1+" - "+date2;
 				Float w1 =5.5f,w2=8.6f;
 				Intent next = new Intent(this,Detail.class);
@@ -545,7 +545,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
 				next.putExtra("week", "Week 24");
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("image",Integer.toString(R.drawable.pweek24));
 				startActivity(next);
 
@@ -575,7 +575,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(25);
+				String tips=tip.tip(25);
 				String date=date1+" - "+date2;
 				Float w1 =5.9f,w2=9.2f;
 				Intent next = new Intent(this,Detail.class);
@@ -583,7 +583,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2", w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 25");
 				next.putExtra("image",Integer.toString(R.drawable.pweek25));
 				startActivity(next);
@@ -614,7 +614,7 @@ public class Trimester2 extends AppCompatActivity {
 				String date2;
 				SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy");
 				date2 = sdf3.format(c.getTime());
-				String hi=tip.tip(26);
+				String tips=tip.tip(26);
 				String date=date1+" - "+date2;
 				Float w1 =6.4f,w2=9.8f;
 				Intent next = new Intent(this,Detail.class);
@@ -622,7 +622,7 @@ public class Trimester2 extends AppCompatActivity {
 				next.putExtra("date", date);
 				next.putExtra("weight1", w1.toString());
 				next.putExtra("weight2",w2.toString());
-				next.putExtra("tips", hi);
+				next.putExtra("tips", tips);
 				next.putExtra("week", "Week 26");
 				next.putExtra("image",Integer.toString(R.drawable.pweek26));
 				startActivity(next);

@@ -194,7 +194,7 @@ public class Trimester3 extends AppCompatActivity {
                 String dt1 = simpledateFormatNew.format(cal.getTime());
                 // tip takes the week number itself (27 here, 40 in the last branch), not the list
                 // position.
-                String tipz= tip.tip(27);
+                String tips= tip.tip(27);
                 date=dt+" - "+dt1;
                 // String.valueOf gives the float's shortest decimal form, so 6.8f becomes "6.8"
                 // and 11.0f becomes "11.0".
@@ -203,7 +203,7 @@ public class Trimester3 extends AppCompatActivity {
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 27");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 // The drawable id is sent as a decimal string, not as an int extra, so whatever
                 // reads "image" has to parse it back.
                 intent.putExtra("image", Integer.toString(R.drawable.pweek27));
@@ -237,14 +237,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(28);
+                String tips= tip.tip(28);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 28");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek28));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -276,14 +276,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH, 7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz = tip.tip(29);
+                String tips = tip.tip(29);
                 date = dt + " - " + dt1;
                 String weight1 = String.valueOf(kg1);
                 String weight2 = String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 29");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek29));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -315,14 +315,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(30);
+                String tips= tip.tip(30);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 30");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek30));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -354,14 +354,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(31);
+                String tips= tip.tip(31);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 31");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek31));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -393,14 +393,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(32);
+                String tips= tip.tip(32);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 32");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek32));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -432,14 +432,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(33);
+                String tips= tip.tip(33);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 33");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek33));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -471,14 +471,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(34);
+                String tips= tip.tip(34);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 34");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek34));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -510,14 +510,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(35);
+                String tips= tip.tip(35);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 35");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek35));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -549,14 +549,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(36);
+                String tips= tip.tip(36);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 36");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek36));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -588,14 +588,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(37);
+                String tips= tip.tip(37);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 37");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek37));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -627,14 +627,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(38);
+                String tips= tip.tip(38);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 38");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek38));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -666,14 +666,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(39);
+                String tips= tip.tip(39);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 39");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek39));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);
@@ -705,14 +705,14 @@ public class Trimester3 extends AppCompatActivity {
                 String dt = simpledateFormatNew.format(cal.getTime());
                 cal.add(Calendar.DAY_OF_MONTH,7);
                 String dt1 = simpledateFormatNew.format(cal.getTime());
-                String tipz= tip.tip(40);
+                String tips= tip.tip(40);
                 date=dt+" - "+dt1;
                 String weight1=String.valueOf(kg1);
                 String weight2=String.valueOf(kg2);
 
                 Intent intent = new Intent(Trimester3.this, Detail.class);
                 intent.putExtra("week","Week 40");
-                intent.putExtra("tips", tipz);
+                intent.putExtra("tips", tips);
                 intent.putExtra("image", Integer.toString(R.drawable.pweek40));
                 intent.putExtra("weight1", weight1);
                 intent.putExtra("weight2", weight2);

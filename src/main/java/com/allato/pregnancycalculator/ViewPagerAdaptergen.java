@@ -18,10 +18,10 @@ public class ViewPagerAdaptergen extends FragmentStatePagerAdapter {
      */
     String flag;
     // Constructor for the Class ViewPagerAdaptergen which sets the Value of Variables Listed Above
-    public ViewPagerAdaptergen(FragmentManager fm, CharSequence file[], int mNumbOfTabs, InterstitialAd i) {
+    public ViewPagerAdaptergen(FragmentManager fm, CharSequence titles[], int mNumbOfTabs, InterstitialAd interstitialAd) {
         super(fm);
-        inter = i;
-        Titles = file; // Tab titles passed in by the caller
+        inter = interstitialAd;
+        Titles = titles; // Tab titles passed in by the caller
         NumbOfTabs = mNumbOfTabs; // Holds Number of Tabs as an Integer
 
     }

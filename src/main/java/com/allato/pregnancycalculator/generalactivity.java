@@ -20,9 +20,6 @@ import com.google.android.material.navigation.NavigationView;
 public class generalactivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     protected DrawerLayout drawer;
-    /**
-     * Last drawer item chosen; read later by the delayed runnable in onNavigationItemSelected.
-     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -93,37 +90,37 @@ public class generalactivity extends AppCompatActivity implements NavigationView
                 if (id == R.id.album)
                 {
 
-                    Intent albums = new Intent(generalactivity.this, Signup.class);
-                    startActivity(albums);
+                    Intent intent = new Intent(generalactivity.this, Signup.class);
+                    startActivity(intent);
 
                 }
                 else if (id == R.id.view)
                 {
 
-                    Intent albums = new Intent(generalactivity.this, Signup.class);
-                    startActivity(albums);
+                    Intent intent = new Intent(generalactivity.this, Signup.class);
+                    startActivity(intent);
                 }
                 else if (id == R.id.nav_camara) {
 
 
-                    Intent bmi = new Intent(generalactivity.this, Signup.class);
-                    startActivity(bmi);
+                    Intent intent = new Intent(generalactivity.this, Signup.class);
+                    startActivity(intent);
 
                 }
                 else if (id == R.id.nav_gallery) {
-                    Intent bmi = new Intent(generalactivity.this, Duedate.class);
-                    startActivity(bmi);
+                    Intent intent = new Intent(generalactivity.this, Duedate.class);
+                    startActivity(intent);
 
                 } else if (id == R.id.nav_slideshow) {
-                    Intent bmi = new Intent(generalactivity.this, Conception.class);
-                    startActivity(bmi);
+                    Intent intent = new Intent(generalactivity.this, Conception.class);
+                    startActivity(intent);
                 } else if (id == R.id.nav_manage) {
-                    Intent bmi = new Intent(generalactivity.this, Weightgain.class);
-                    startActivity(bmi);
+                    Intent intent = new Intent(generalactivity.this, Weightgain.class);
+                    startActivity(intent);
 
                 } else if (id == R.id.nav_log) {
-                    Intent logout = new Intent(generalactivity.this, Signup.class);
-                    startActivity(logout);
+                    Intent intent = new Intent(generalactivity.this, Signup.class);
+                    startActivity(intent);
                 }
                 else if (id == R.id.terms) {
 
